@@ -23,13 +23,13 @@ public class PluginPotCmds extends JavaPlugin {
 		// Each of these names must be declared in plugin.yml, or getCommand returns null and
 		// enabling fails.
 		this.getCommand("pots").setExecutor(new HelpCmd());
-		this.getCommand("nv").setExecutor(new NightVisionCmd());
-		this.getCommand("fr").setExecutor(new FireResCmd());
-		this.getCommand("wb").setExecutor(new WaterBreathCmd());
-		this.getCommand("rg").setExecutor(new RegenCmd());
-		this.getCommand("hb").setExecutor(new InstaHealthCmd());
-		this.getCommand("sp").setExecutor(new SpeedCmd());
-		this.getCommand("str").setExecutor(new StrengthCmd());
+		this.getCommand("nv").setExecutor(new NightVisionCmd(this));
+		this.getCommand("fr").setExecutor(new FireResCmd(this));
+		this.getCommand("wb").setExecutor(new WaterBreathCmd(this));
+		this.getCommand("rg").setExecutor(new RegenCmd(this));
+		this.getCommand("hb").setExecutor(new InstaHealthCmd(this));
+		this.getCommand("sp").setExecutor(new SpeedCmd(this));
+		this.getCommand("str").setExecutor(new StrengthCmd(this));
 		Bukkit.getLogger().info("[PotionCmds] Loaded Vanilla Potions, Now Checking for API Extensions");
 		loadAPIExt();
 	}

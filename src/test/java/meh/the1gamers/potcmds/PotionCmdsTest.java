@@ -46,7 +46,7 @@ class PotionCmdsTest {
 			{"nv", "NIGHT_VISION, 6000 ticks, amplifier 1", "Night Vision for 5 Mins"},
 			{"fr", "FIRE_RESISTANCE, 6000 ticks, amplifier 1", "Fire Resistance for 5 Mins"},
 			{"wb", "WATER_BREATHING, 6000 ticks, amplifier 1", "Water Breathing for 5 Mins"},
-			{"rg", "REGENERATION, 1200 ticks, amplifier 2", "Regeneration for 30 Seconds"},
+			{"rg", "REGENERATION, 600 ticks, amplifier 2", "Regeneration for 30 Seconds"},
 			{"hb", "HEALTH_BOOST, 1800 ticks, amplifier 1", "Health Boost for 1:30"},
 			{"sp", "SPEED, 1800 ticks, amplifier 2", "Speed II for 1:30"},
 			{"str", "INCREASE_DAMAGE, 1200 ticks, amplifier 2", "Strength II for 1 Min"}};
@@ -57,9 +57,13 @@ class PotionCmdsTest {
 	}
 
 	@Test
-	void aPlayerWithoutTheNodeIsDeniedAndGetsNoEffect() throws Exception {
+	void aPlayerWithoutTheNodeIsDeniedAndGetsNoEffectAndIsLoggedOnlyWithDebug() throws Exception {
+		String denied = "Steve: [RED]You do not have permissions to apply this potion to yourself\n";
 		String out = run("perm Steve pots.nv", "Steve /fr");
-		assertTrue(out.endsWith(ENABLED + "Steve: [RED]You do not have permissions to apply this potion to yourself\nSteve: /fr\n"), out);
+		assertTrue(out.endsWith(ENABLED + denied + "Steve: /fr\n"), out);
+		Files.writeString(plugins.resolve("PotionCmds/config.yml"), "debug: true\n");
+		out = run("Steve /fr");
+		assertTrue(out.endsWith(ENABLED + denied + "[WARNING] [DARK_RED]Denyed Player Stevefrom executing command /fr\nSteve: /fr\n"), out);
 	}
 
 	@Test
@@ -71,6 +75,6 @@ class PotionCmdsTest {
 	void potsPointsToHelpWhichListsJustTheCommandsWhoseNodesThePlayerHolds() throws Exception {
 		String out = run("perm Steve pots.sp", "perm Steve pots.wb", "Steve /pots", "Steve /pots help");
 		assertTrue(out.endsWith(ENABLED + "Steve: [RED]/pots help\nSteve: [YELLOW]Potions You have permission for:\n"
-				+ "Steve: [GREEN]/sp -- Speed II 1:30\nSteve: [GREEN]/wb -- Water Breathing - 5:00\nSteve: /pots help\n"), out);
+				+ "Steve: [GREEN]/sp -- Speed II 1:30\nSteve: [GREEN]/wb -- Water Breathing - 5:00\n"), out);
 	}
 }

@@ -14,6 +14,10 @@ import org.bukkit.potion.PotionEffectType;
 public class FireResCmd implements CommandExecutor {
 	private PluginPotCmds plugin;
 
+	public FireResCmd(PluginPotCmds plugin) {
+		this.plugin = plugin;
+	}
+
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,String[] args) {
 		// Console and other non-player senders get false, so Bukkit shows the command's usage

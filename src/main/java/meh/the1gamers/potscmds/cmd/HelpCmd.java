@@ -30,9 +30,9 @@ public class HelpCmd implements CommandExecutor {
 			if (player.hasPermission("pots.rg")){player.sendMessage(ChatColor.GREEN+"/rg -- Regeneration II - 0:30");}
 			if (player.hasPermission("pots.hb")){player.sendMessage(ChatColor.GREEN+"/hb -- Health Boost I - 1:30");}
 			if (player.hasPermission("pots.wb")){player.sendMessage(ChatColor.GREEN+"/wb -- Water Breathing - 5:00");}
+			return true;
 			}
-		// Every path but bare /pots ends with false, so Bukkit also sends the command's usage
-		// text.
+		// Any other arguments end with false, so Bukkit sends the command's usage text.
 		return false;
 	}
 }

@@ -14,6 +14,9 @@ import org.bukkit.potion.PotionEffectType;
 public class NightVisionCmd implements CommandExecutor {
 	private PluginPotCmds plugin;
 
+	public NightVisionCmd(PluginPotCmds plugin) {
+		this.plugin = plugin;
+	}
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {

@@ -14,6 +14,10 @@ import org.bukkit.potion.PotionEffectType;
 public class SpeedCmd implements CommandExecutor {
 	private PluginPotCmds plugin;
 
+	public SpeedCmd(PluginPotCmds plugin) {
+		this.plugin = plugin;
+	}
+
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,String[] args) {
 		// Non-players return false before the cast, which would otherwise fail.

@@ -17,6 +17,10 @@ import org.bukkit.potion.PotionEffectType;
 public class StrengthCmd implements CommandExecutor {
 	private PluginPotCmds plugin;
 
+	public StrengthCmd(PluginPotCmds plugin) {
+		this.plugin = plugin;
+	}
+
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,String[] args) {
 		if(!(sender instanceof Player)){return false;}

@@ -14,6 +14,10 @@ import org.bukkit.potion.PotionEffectType;
 public class WaterBreathCmd implements CommandExecutor {
 	private PluginPotCmds plugin;
 
+	public WaterBreathCmd(PluginPotCmds plugin) {
+		this.plugin = plugin;
+	}
+
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,String[] args) {
 		if(!(sender instanceof Player)){return false;}
