@@ -31,8 +31,12 @@ public abstract class JavaPlugin {
 		return commands.get(name);
 	}
 
+	private File configFile() {
+		return new File(dataFolder, "config.yml");
+	}
+
 	public void saveDefaultConfig() {
-		File file = new File(dataFolder, "config.yml");
+		File file = configFile();
 		if (file.exists()) {
 			return;
 		}
@@ -47,7 +51,7 @@ public abstract class JavaPlugin {
 	public FileConfiguration getConfig() {
 		if (config == null) {
 			config = new FileConfiguration();
-			File file = new File(dataFolder, "config.yml");
+			File file = configFile();
 			try {
 				if (file.exists()) {
 					config.load(file);
@@ -61,7 +65,7 @@ public abstract class JavaPlugin {
 
 	public void saveConfig() {
 		try {
-			getConfig().save(new File(dataFolder, "config.yml"));
+			getConfig().save(configFile());
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
