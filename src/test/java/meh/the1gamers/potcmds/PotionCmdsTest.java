@@ -46,10 +46,10 @@ class PotionCmdsTest {
 			{"nv", "NIGHT_VISION, 6000 ticks, amplifier 1", "Night Vision for 5 Mins"},
 			{"fr", "FIRE_RESISTANCE, 6000 ticks, amplifier 1", "Fire Resistance for 5 Mins"},
 			{"wb", "WATER_BREATHING, 6000 ticks, amplifier 1", "Water Breathing for 5 Mins"},
-			{"rg", "REGENERATION, 600 ticks, amplifier 2", "Regeneration for 30 Seconds"},
-			{"hb", "HEALTH_BOOST, 1800 ticks, amplifier 1", "Health Boost for 1:30"},
-			{"sp", "SPEED, 1800 ticks, amplifier 2", "Speed II for 1:30"},
-			{"str", "INCREASE_DAMAGE, 1200 ticks, amplifier 2", "Strength II for 1 Min"}};
+			{"rg", "REGENERATION, 600 ticks, amplifier 1", "Regeneration for 30 Seconds"},
+			{"hb", "HEALTH_BOOST, 1800 ticks, amplifier 0", "Health Boost for 1:30"},
+			{"sp", "SPEED, 1800 ticks, amplifier 1", "Speed II for 1:30"},
+			{"str", "INCREASE_DAMAGE, 1200 ticks, amplifier 1", "Strength II for 1 Min"}};
 		for (String[] row : table) {
 			String out = run("perm Steve pots." + row[0], "Steve /" + row[0]);
 			assertTrue(out.endsWith(ENABLED + "Steve got " + row[1] + "\nSteve: [GOLD]Applied Potion Effect " + row[2] + "\n"), out);

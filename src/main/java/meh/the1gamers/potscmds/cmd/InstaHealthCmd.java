@@ -28,7 +28,7 @@ public class InstaHealthCmd implements CommandExecutor {
 		if (args.length == 0){
 			if(player.hasPermission("pots.hb")){
 				// (20*60)+(20*30) = 1200+600 = 1800 ticks at 20 per second, which is 90 seconds.
-				player.addPotionEffect(new PotionEffect(PotionEffectType.HEALTH_BOOST, (20*60)+(20*30), 1));
+				player.addPotionEffect(new PotionEffect(PotionEffectType.HEALTH_BOOST, (20*60)+(20*30), 0));
 				player.sendMessage(ChatColor.GOLD+"Applied Potion Effect Health Boost for 1:30");return true;
 			}else{
 				player.sendMessage(ChatColor.RED+"You do not have permissions to apply this potion to yourself");

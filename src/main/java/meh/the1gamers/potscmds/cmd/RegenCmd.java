@@ -28,7 +28,7 @@ public class RegenCmd implements CommandExecutor {
 		// Any argument skips both the effect and the denial message and returns false.
 		if (args.length == 0){
 			if(player.hasPermission("pots.rg")){
-				player.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 20*30, 2));
+				player.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 20*30, 1));
 				player.sendMessage(ChatColor.GOLD+"Applied Potion Effect Regeneration for 30 Seconds");return true;
 			}else{
 				// A denied player also gets the usage text, since this path returns false.

@@ -27,7 +27,7 @@ public class SpeedCmd implements CommandExecutor {
 			if(player.hasPermission("pots.sp")){
 				// 1800 ticks is 90 seconds at 20 ticks per second, matching the 1:30 in the
 				// message and help list.
-				player.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, (20*60)+(20*30), 2));
+				player.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, (20*60)+(20*30), 1));
 				player.sendMessage(ChatColor.GOLD+"Applied Potion Effect Speed II for 1:30");return true;
 			}else{
 				player.sendMessage(ChatColor.RED+"You do not have permissions to apply this potion to yourself");

@@ -28,7 +28,7 @@ public class StrengthCmd implements CommandExecutor {
 		if (args.length == 0){
 			if(player.hasPermission("pots.str")){
 				// INCREASE_DAMAGE is Bukkit's name for Strength. 20*60 = 1200 ticks, one minute.
-				player.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 20*60, 2));
+				player.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 20*60, 1));
 				player.sendMessage(ChatColor.GOLD+"Applied Potion Effect Strength II for 1 Min");return true;
 			}else{
 				player.sendMessage(ChatColor.RED+"You do not have permissions to apply this potion to yourself");
